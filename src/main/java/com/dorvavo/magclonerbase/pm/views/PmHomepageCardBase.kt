@@ -1,0 +1,8 @@
+package com.dorvavo.magclonerbase.pm.views
+
+abstract class PmHomepageCardBase {
+
+	interface CardListener {
+		fun onPositive()
+	}
+}
