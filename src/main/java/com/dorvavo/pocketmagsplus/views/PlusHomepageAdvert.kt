@@ -58,7 +58,7 @@ class PlusHomepageAdvert(c: Context) : FrameLayout(c), CoversAdapter.TitleClickL
 
 		// Needs at least nine titles, because indexes 0 to 8 are read directly and fewer would
 		// throw. The shuffle sets which covers fill the nine slots on each call.
-		plusPackage.titles?.sortedBy { it.name }?.toList()?.shuffled()?.let{
+		plusPackage.titles?.sortedBy { it.name }?.shuffled()?.let{
 			val imageLoader = ImageLoaderGlide()
 			imageLoader.loadImage(context = this, uri = it[0].lowCoverUrl, imageView = findViewById(BaseR.id.advert_image_1), addPocketMagsPlaceHolder = false)
 			imageLoader.loadImage(context = this, uri = it[1].lowCoverUrl, imageView = findViewById(BaseR.id.advert_image_2), addPocketMagsPlaceHolder = false)
